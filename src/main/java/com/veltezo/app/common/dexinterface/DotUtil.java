@@ -73,20 +73,20 @@ public class DotUtil implements TrackerInterface {
     /**
      * @param context  activity
      * @param category 类别
-     * @param acton    动作
+     * @param action   动作
      * @param label    标签
      */
-    public void sendEvent(final Context context, String category, String acton, String label) {
+    public void sendEvent(final Context context, String category, String action, String label) {
         EasyTracker tracker = EasyTracker.getInstance(context);
         // The event value is sent as null, so no numeric value is attached to the hit.
         tracker.send(MapBuilder.createEvent(category, // Event category
-                acton, // Event action
+                action, // Event action
                 label, // Event label
                 (Long) null // Event value
         ).build());
         // Umeng gets one flattened event id joined by underscores, for example "order_click_pay".
         // Null parts become the text "null".
-        MobclickAgent.onEvent(context, category + "_" + acton + "_" + label);
+        MobclickAgent.onEvent(context, category + "_" + action + "_" + label);
     }
 
     /**
@@ -103,13 +103,13 @@ public class DotUtil implements TrackerInterface {
 
     /**
      * @param context     使用acitivity的context参数
-     * @param classString 具体统计页面名称
+     * @param screenName  具体统计页面名称
      */
-    public void addGATracker(final Context context, String classString) {
+    public void addGATracker(final Context context, String screenName) {
         EasyTracker tracker = EasyTracker.getInstance(context);
         // The screen name set here stays on the tracker and is reused by later hits until it is
         // set again.
-        tracker.set("&cd", classString);
+        tracker.set("&cd", screenName);
         tracker.send(MapBuilder.createAppView().build());
     }
 

@@ -32,8 +32,7 @@ public class DotUtil implements TrackerInterface {
             campaignData.put("&cn", "android_market");
             // setAll merges the campaign parameters onto the app view hit, so they travel with it
             // instead of as a separate hit.
-            MapBuilder paramMap = MapBuilder.createAppView();
-            tracker.send(paramMap.setAll(campaignData).build());
+            tracker.send(MapBuilder.createAppView().setAll(campaignData).build());
         } catch (Exception e) {
             // sink error.
         }
@@ -82,7 +81,7 @@ public class DotUtil implements TrackerInterface {
         tracker.send(MapBuilder.createEvent(category, // Event category
                 action, // Event action
                 label, // Event label
-                (Long) null // Event value
+                null // Event value
         ).build());
         // Umeng gets one flattened event id joined by underscores, for example "order_click_pay".
         // Null parts become the text "null".
